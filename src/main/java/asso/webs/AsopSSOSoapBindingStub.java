@@ -8,7 +8,7 @@ import asso.webs.info.UserProperty;
 public class AsopSSOSoapBindingStub extends org.apache.axis.client.Stub implements asso.webs.AsopSSO {
 
     public AsopSSOSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        super.service = service == null ? new org.apache.axis.client.Service() : service;
+        super.service = service;
         super.cachedEndpoint = endpointURL;
     }
 
